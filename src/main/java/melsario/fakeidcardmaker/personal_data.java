@@ -1,0 +1,57 @@
+package melsario.fakeidcardmaker;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.theartofdev.edmodo.cropper.CropImage;
+
+import melsario.fakeidcardmaker.Activity.Final_card;
+
+/**
+ * Screen that collects the Aadhaar card front fields (name, date of birth, ID number, gender and
+ * photo) and hands them to Final_card with request type 1.
+ */
+public class personal_data extends CardForm {
+    /** Static because Final_card reads which one is checked. */
+    public static RadioButton aamale, aafemale;
+    public static CropImage.ActivityResult result1;
+    EditText nameEdit, dobEdit, idNoEdit;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_personal_data);
+        nameEdit = findViewById(R.id.aadharname);
+        dobEdit = findViewById(R.id.aadhardob);
+        idNoEdit = findViewById(R.id.aadharidno);
+        aamale = findViewById(R.id.aadharmale);
+        aafemale = findViewById(R.id.aadharfemale);
+        setUp(R.id.aadharopenimage, R.id.aadhardone, nameEdit, dobEdit, idNoEdit);
+    }
+
+    @Override
+    CropImage.ActivityResult getCropResult() {
+        return result1;
+    }
+
+    @Override
+    void setCropResult(CropImage.ActivityResult result) {
+        result1 = result;
+    }
+
+    @Override
+    Intent cardIntent() {
+        boolean male = aamale.isChecked();
+        RadioButton checked = male ? aamale : aafemale;
+        return new Intent(this, Final_card.class)
+                .putExtra("request", 1)
+                .putExtra("aaname", nameEdit.getText().toString())
+                .putExtra("aadob", dobEdit.getText().toString())
+                .putExtra("aaidnum", idNoEdit.getText().toString())
+                .putExtra(male ? "male" : "female", checked.getText().toString())
+                .putExtra("image", ((BitmapDrawable) cardImage.getDrawable()).getBitmap());
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Facebook's Audience Network SDK (not served here): never fills; see README.
+package com.facebook.ads;
+
+public interface Ad {}

@@ -1,0 +1,13 @@
+// Stand-in for Google's ads SDK (not served here): never fills; see README.
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    private NativeAdOptions() {}
+
+    public static final class Builder {
+        public Builder setVideoOptions(VideoOptions options) { return this; }
+        public NativeAdOptions build() { return new NativeAdOptions(); }
+    }
+}
