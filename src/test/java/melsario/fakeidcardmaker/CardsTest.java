@@ -76,12 +76,7 @@ public class CardsTest {
     @Test
     public void panCard() throws Exception {
         pancarddata form = form(pancarddata.class, 4);
-        type(form, R.id.pancardnameperson, "ASHA RAO");
-        type(form, R.id.pancarddob, "1-2-1990 ");
-        type(form, R.id.pancardaccno, "ABCDE1234F");
-        pickAndCrop(form, R.id.pancardopenimage);
-        sign(form, R.id.pancardsignature, 102);
-        Activity card = done(form, R.id.pancarddone);
+        Activity card = fillPanCard(form);
         shows(card, R.id.pancardfinal, new int[]{R.id.pancardfinalname, R.id.pancardfinaldob, R.id.pancardfinalaccno},
                 "ASHA RAO", "1-2-1990 ", "ABCDE1234F");
         hasImage(card, R.id.pancardfinalimage);

@@ -92,6 +92,16 @@ final class Flow {
             pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * i, actions[i], 20 + 30 * i, 20 + 10 * i, 0));
     }
 
+    /** Fills the PAN form with a photo and a signature, and opens its card. */
+    static Activity fillPanCard(pancarddata form) throws Exception {
+        type(form, R.id.pancardnameperson, "ASHA RAO");
+        type(form, R.id.pancarddob, "1-2-1990 ");
+        type(form, R.id.pancardaccno, "ABCDE1234F");
+        pickAndCrop(form, R.id.pancardopenimage);
+        sign(form, R.id.pancardsignature, 102);
+        return done(form, R.id.pancarddone);
+    }
+
     /** Presses done and opens Final_card with the intent the form sent. */
     static Activity done(Activity form, int doneButton) {
         form.findViewById(doneButton).performClick();

@@ -70,12 +70,7 @@ public class ShareTest {
         list.findViewById(R.id.pancard).performClick();
         ShadowActivity.IntentForResult toForm = next(list);
         pancarddata form = open(pancarddata.class, toForm.intent);
-        type(form, R.id.pancardnameperson, "ASHA RAO");
-        type(form, R.id.pancarddob, "1-2-1990 ");
-        type(form, R.id.pancardaccno, "ABCDE1234F");
-        pickAndCrop(form, R.id.pancardopenimage);
-        sign(form, R.id.pancardsignature, 102);
-        Activity card = done(form, R.id.pancarddone);
+        Activity card = fillPanCard(form);
         card.findViewById(R.id.save).performClick();
         assertTrue(new File(Final_card._url).length() > 0);
 
