@@ -27,7 +27,7 @@ public abstract class CardForm extends AppCompatActivity implements View.OnClick
     /** Final_card's intent with the form's request number and extras, once all is filled. */
     abstract Intent cardIntent();
 
-    /** The form's own static crop result; the forms with a photo override both. */
+    /** The form's own crop result; the forms with a photo override both. */
     CropImage.ActivityResult getCropResult() {
         return null;
     }
@@ -93,12 +93,13 @@ public abstract class CardForm extends AppCompatActivity implements View.OnClick
             }
         }
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-            setCropResult(CropImage.getActivityResult(data));
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
+                setCropResult(result);
                 cardImage.setImageURI(getCropResult().getUri());
                 Toast.makeText(this, "Cropping successful", Toast.LENGTH_LONG).show();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Toast.makeText(this, "Cropping failed: " + getCropResult().getError(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -62,11 +62,13 @@ public class Signature_pad extends AppCompatActivity
                 if(Glob.Main == Glob.passport)
                 {
                     Glob.bitmap = signaturePad.getSignatureBitmap();
+                    setResult(RESULT_OK);
                     finish();
                 }
                 else if (Glob.Main == Glob.pancard)
                 {
                     Glob.bitmap = signaturePad.getSignatureBitmap();
+                    setResult(RESULT_OK);
                     finish();
                 }
                 else

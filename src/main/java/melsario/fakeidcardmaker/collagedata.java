@@ -13,7 +13,7 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  * ID number, address, phone and photo) and hands them to Final_card with request type 9.
  */
 public class collagedata extends CardForm {
-    public static CropImage.ActivityResult result9;
+    public CropImage.ActivityResult result9;
     EditText collegeNameEdit, studentNameEdit, dobEdit, idNoEdit, addressEdit, phoneEdit;
 
     @Override

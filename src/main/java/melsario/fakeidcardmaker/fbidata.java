@@ -13,7 +13,7 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  * Final_card with request type 5.
  */
 public class fbidata extends CardForm {
-    public static CropImage.ActivityResult result5;
+    public CropImage.ActivityResult result5;
     EditText agentNameEdit, idNoEdit;
 
     @Override

@@ -13,7 +13,7 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  * country, issue and expiry dates and photo) and hands them to Final_card with request type 6.
  */
 public class licencedata extends CardForm {
-    public static CropImage.ActivityResult result6;
+    public CropImage.ActivityResult result6;
     EditText nameEdit, dobEdit, addressEdit, mobileEdit, countryEdit, issueDateEdit, expiryDateEdit;
 
     @Override

@@ -14,9 +14,8 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  * of birth, sex and photo) and hands them to Final_card with request type 8.
  */
 public class newvotingdata extends CardForm {
-    /** Static because Final_card reads which one is checked. */
-    public static RadioButton votingmale, votingfemale;
-    public static CropImage.ActivityResult result8;
+    public RadioButton votingmale, votingfemale;
+    public CropImage.ActivityResult result8;
     EditText idNoEdit, electorNameEdit, fatherNameEdit, dobEdit;
 
     @Override

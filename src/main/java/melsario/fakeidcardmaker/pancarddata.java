@@ -41,10 +41,9 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  */
 public class pancarddata extends AppCompatActivity implements View.OnClickListener {
     /**
-     * Static, so the last crop result is shared by every instance and stays set while the process
-     * lives, including after this screen is recreated.
+     * This screen's last successful crop; a screen opened anew has none until a photo is cropped.
      */
-    public static CropImage.ActivityResult result6;
+    public CropImage.ActivityResult result6;
 
     ImageView cardImage;
     Button calenderButton, doneButton;
@@ -220,23 +219,23 @@ public class pancarddata extends AppCompatActivity implements View.OnClickListen
             }
         }
         // 203 is the request code the cropper library uses for the crop activity started by
-        // startCropImageActivity. The result is stored even on failure, so result6 may then hold
-        // an error result.
+        // startCropImageActivity. Only a successful crop replaces result6, so a cancelled or failed
+        // one keeps the earlier photo.
         if (requestCode == 203) {
-            result6 = CropImage.getActivityResult(data);
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
+                result6 = result;
                 ImageView croppedImage;
                 croppedImage = findViewById(R.id.pancardopenimage);
                 croppedImage.setImageURI(result6.getUri());
                 Toast.makeText(pancarddata.this, "Cropping successful", Toast.LENGTH_LONG).show();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Toast.makeText(pancarddata.this, "Cropping failed: " + result6.getError(), Toast.LENGTH_LONG).show();
+                Toast.makeText(pancarddata.this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
 
         }
-        // Handled whatever the result code, so the bitmap in Glob.bitmap is saved and shown even
-        // when the pad returns without RESULT_OK.
-        if (requestCode == 102) {
+        // The pad returns RESULT_OK only once a signature is saved in Glob.bitmap.
+        if (requestCode == 102 && resultCode == RESULT_OK) {
             uri1 = getImageUri(pancarddata.this, Glob.bitmap);
             signatureImage.setImageURI(uri1);
 

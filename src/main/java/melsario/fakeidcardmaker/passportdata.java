@@ -42,14 +42,10 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  */
 public class passportdata extends AppCompatActivity implements View.OnClickListener {
     /**
-     * Static, so the last crop result is shared by every instance and stays set while the process
-     * lives.
+     * This screen's last successful crop; a screen opened anew has none until a photo is cropped.
      */
-    public static CropImage.ActivityResult result8;
-    /**
-     * Static, so these hold the radio buttons from whichever instance last pressed done.
-     */
-    public static RadioButton passportmale, passportfemale;
+    public CropImage.ActivityResult result8;
+    public RadioButton passportmale, passportfemale;
     ImageView cardImage;
     Button doneButton;
     Button dobButton, issueDateButton, expiryDateButton;
@@ -260,23 +256,24 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
             }
         }
         // 203 is the request code the cropper library uses for the crop activity started by
-        // startCropImageActivity. The result is stored even on failure.
+        // startCropImageActivity. Only a successful crop replaces result8, so a cancelled or failed
+        // one keeps the earlier photo.
         if (requestCode == 203) {
-            result8 = CropImage.getActivityResult(data);
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
+                result8 = result;
                 ImageView croppedImage;
                 croppedImage = findViewById(R.id.passportopenimage);
                 croppedImage.setImageURI(result8.getUri());
                 Toast.makeText(passportdata.this, "Cropping successful", Toast.LENGTH_LONG).show();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Toast.makeText(passportdata.this, "Cropping failed: " + result8.getError(), Toast.LENGTH_LONG).show();
+                Toast.makeText(passportdata.this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
 
         }
 
-        // Handled whatever the result code, so the bitmap in Glob.bitmap is saved and shown even
-        // when the pad returns without RESULT_OK.
-        if (requestCode == 101) {
+        // The pad returns RESULT_OK only once a signature is saved in Glob.bitmap.
+        if (requestCode == 101 && resultCode == RESULT_OK) {
 
             uri = getImageUri(passportdata.this, Glob.bitmap);
             signatureImage.setImageURI(uri);

@@ -15,9 +15,8 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  * photo) and hands them to Final_card with request type 1.
  */
 public class personal_data extends CardForm {
-    /** Static because Final_card reads which one is checked. */
-    public static RadioButton aamale, aafemale;
-    public static CropImage.ActivityResult result1;
+    public RadioButton aamale, aafemale;
+    public CropImage.ActivityResult result1;
     EditText nameEdit, dobEdit, idNoEdit;
 
     @Override

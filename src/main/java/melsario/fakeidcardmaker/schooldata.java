@@ -13,7 +13,7 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  * class, ID number, address, phone and photo) and hands them to Final_card with request type 7.
  */
 public class schooldata extends CardForm {
-    public static CropImage.ActivityResult result7;
+    public CropImage.ActivityResult result7;
     EditText schoolNameEdit, studentNameEdit, dobEdit, standardEdit, idNoEdit, addressEdit,
             phoneEdit;
 

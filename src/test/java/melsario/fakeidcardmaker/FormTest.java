@@ -42,7 +42,7 @@ public class FormTest {
         pickAndCrop(form, R.id.pancardopenimage);
         assertEquals("Cropping successful", ShadowToast.getTextOfLatestToast());
         assertTrue(hasImage(form, R.id.pancardopenimage));
-        Bitmap crop = BitmapFactory.decodeFile(pancarddata.result6.getUri().getPath());
+        Bitmap crop = BitmapFactory.decodeFile(form.result6.getUri().getPath());
         assertEquals(20, crop.getWidth());
         assertEquals(20, crop.getHeight());
     }
@@ -106,6 +106,9 @@ public class FormTest {
         assertNotNull(Glob.bitmap);
         assertTrue(hasImage(passport, R.id.passportsignature));
         pancarddata pan = form(pancarddata.class, 4);
+        pan.findViewById(R.id.pancardsignature).performClick();
+        shadowOf(pan).receiveResult(next(pan).intent, Activity.RESULT_CANCELED, null);
+        assertFalse(hasImage(pan, R.id.pancardsignature));
         sign(pan, R.id.pancardsignature, 102);
         assertTrue(hasImage(pan, R.id.pancardsignature));
     }
@@ -130,19 +133,25 @@ public class FormTest {
 
     @Test
     public void aFormWithAFieldOrPhotoMissingOpensNoCard() throws Exception {
-        pancarddata.result6 = null;
-        passportdata.result8 = null;
-        fbidata.result5 = null;
-        Activity[] forms = {form(pancarddata.class, 4), form(passportdata.class, 3), form(fbidata.class, 5)};
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity>[] screens = new Class[]{pancarddata.class, passportdata.class, fbidata.class};
+        int[] requests = {4, 3, 5};
         int[] done = {R.id.pancarddone, R.id.passportdone, R.id.fbidone};
         int[] photo = {R.id.pancardopenimage, R.id.passportopenimage, R.id.fbiopenimage};
-        for (int i = 0; i < forms.length; i++) {
-            forms[i].findViewById(done[i]).performClick();
+        for (int i = 0; i < screens.length; i++) {
+            // A photo cropped on an earlier opening of the form is not this one's.
+            pickAndCrop(form(screens[i], requests[i]), photo[i]);
+            Activity form = form(screens[i], requests[i]);
+            form.findViewById(done[i]).performClick();
             assertEquals("Please Fill All the Field Properly...", ShadowToast.getTextOfLatestToast());
-            pickAndCrop(forms[i], photo[i]);
-            forms[i].findViewById(done[i]).performClick();
+            pickAndCrop(form, photo[i]);
+            // A second crop that is cancelled keeps the first.
+            form.findViewById(photo[i]).performClick();
+            shadowOf(form).receiveResult(next(form).intent, Activity.RESULT_OK, new Intent().setData(picture()));
+            shadowOf(form).receiveResult(next(form).intent, Activity.RESULT_CANCELED, null);
+            form.findViewById(done[i]).performClick();
             assertEquals("plaese fill all data", ShadowToast.getTextOfLatestToast());
-            assertNull(next(forms[i]));
+            assertNull(next(form));
         }
         aadharcard_back back = form(aadharcard_back.class, 2);
         type(back, R.id.aadharbackaddress, "12 Hill Road");

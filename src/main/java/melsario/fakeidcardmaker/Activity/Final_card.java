@@ -35,9 +35,6 @@ import java.util.List;
 import melsario.fakeidcardmaker.Glob;
 import melsario.fakeidcardmaker.R;
 import melsario.fakeidcardmaker.ShareActivity;
-import melsario.fakeidcardmaker.newvotingdata;
-import melsario.fakeidcardmaker.passportdata;
-import melsario.fakeidcardmaker.personal_data;
 
 public class Final_card extends AppCompatActivity {
 
@@ -87,7 +84,7 @@ public class Final_card extends AppCompatActivity {
         idNumberText = (TextView) findViewById(R.id.idnu);
         idNumberText.setText(getIntent().getStringExtra("aaidnum"));
         genderText = (TextView) findViewById(R.id.gender);
-        if (personal_data.aamale.isChecked())
+        if (getIntent().hasExtra("male"))
             genderText.setText(getIntent().getStringExtra("male"));
         else
             genderText.setText(getIntent().getStringExtra("female"));
@@ -130,7 +127,7 @@ public class Final_card extends AppCompatActivity {
         passportPhoto.setImageURI(im);
         passportSignature = (ImageView) findViewById(R.id.passportfinalsignature);
         passportSignature.setImageBitmap(Glob.bitmap);
-        if (passportdata.passportmale.isChecked())
+        if (getIntent().hasExtra("passpmale"))
             passportSexText.setText(getIntent().getStringExtra("passpmale"));
         else
             passportSexText.setText(getIntent().getStringExtra("passpfemale"));
@@ -220,7 +217,7 @@ public class Final_card extends AppCompatActivity {
 
         Uri im = getIntent().getParcelableExtra("vtimage");
         votingImage.setImageURI(im);
-        if (newvotingdata.votingmale.isChecked())
+        if (getIntent().hasExtra("vtmale"))
 
             votingSexText.setText(getIntent().getStringExtra("vtmale"));
         else
@@ -353,7 +350,7 @@ public class Final_card extends AppCompatActivity {
         adView.setNativeAd(nativeContentAd);
     }
 
-    private void saveImage(Bitmap bitmap) {
+    private boolean saveImage(Bitmap bitmap) {
         Log.v("TAG", "saveImageInCache is called");
 
         String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
@@ -378,8 +375,11 @@ public class Final_card extends AppCompatActivity {
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     Uri.fromFile(newfile)));
             Toast.makeText(getApplicationContext(), "Image Saved", Toast.LENGTH_LONG).show();
+            return true;
         } catch (Exception exception) {
             exception.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Image Not Saved", Toast.LENGTH_LONG).show();
+            return false;
         }
     }
 
@@ -474,7 +474,8 @@ public class Final_card extends AppCompatActivity {
 
     public void create_Save_Image() {
         finalcardimage = getMainFrameBitmap(cardFrame);
-        saveImage(finalcardimage);
+        if (!saveImage(finalcardimage))
+            return;
         Intent i = new Intent(Final_card.this, ShareActivity.class);
         startActivityForResult(i, 11);
         showAdmobInterstitial();

@@ -58,6 +58,16 @@ public class FinalCardTest {
     }
 
     @Test
+    public void aCardThatCannotBeWrittenOpensNoShare() throws Exception {
+        // A file where the folder should be: the card can't be written into it.
+        new File(Environment.getExternalStorageDirectory(), Glob.Edit_Folder_name).createNewFile();
+        Final_card card = creditCard();
+        card.findViewById(R.id.save).performClick();
+        assertEquals("Image Not Saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(card).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void trimKeepsOnlyTheVisiblePixels() {
         Final_card card = creditCard();
         Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
