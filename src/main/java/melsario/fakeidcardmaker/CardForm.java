@@ -22,18 +22,12 @@ public abstract class CardForm extends AppCompatActivity implements View.OnClick
     /** The photo box; null on the forms without a photo. */
     ImageView cardImage;
     TextView[] fields;
+    /** This screen's last successful crop; a screen opened anew has none until a photo is cropped. */
+    CropImage.ActivityResult cropResult;
     private Uri mCropImageUri;
 
     /** Final_card's intent with the form's request number and extras, once all is filled. */
     abstract Intent cardIntent();
-
-    /** The form's own crop result; the forms with a photo override both. */
-    CropImage.ActivityResult getCropResult() {
-        return null;
-    }
-
-    void setCropResult(CropImage.ActivityResult result) {
-    }
 
     /** Listens to the photo box (0 for none) and the done button; every field must be filled. */
     void setUp(int imageId, int doneId, TextView... fields) {
@@ -62,7 +56,7 @@ public abstract class CardForm extends AppCompatActivity implements View.OnClick
         try {
             boolean filled = true;
             if (cardImage != null) {
-                cardImage.setImageURI(getCropResult().getUri());
+                cardImage.setImageURI(cropResult.getUri());
                 filled = cardImage.getDrawable() != null;
             }
             for (TextView field : fields)
@@ -95,8 +89,8 @@ public abstract class CardForm extends AppCompatActivity implements View.OnClick
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                setCropResult(result);
-                cardImage.setImageURI(getCropResult().getUri());
+                cropResult = result;
+                cardImage.setImageURI(cropResult.getUri());
                 Toast.makeText(this, "Cropping successful", Toast.LENGTH_LONG).show();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import com.theartofdev.edmodo.cropper.CropImage;
-
 import melsario.fakeidcardmaker.Activity.Final_card;
 
 /**
@@ -13,7 +11,6 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  * ID number, address, phone and photo) and hands them to Final_card with request type 9.
  */
 public class collagedata extends CardForm {
-    public CropImage.ActivityResult result9;
     EditText collegeNameEdit, studentNameEdit, dobEdit, idNoEdit, addressEdit, phoneEdit;
 
     @Override
@@ -31,16 +28,6 @@ public class collagedata extends CardForm {
     }
 
     @Override
-    CropImage.ActivityResult getCropResult() {
-        return result9;
-    }
-
-    @Override
-    void setCropResult(CropImage.ActivityResult result) {
-        result9 = result;
-    }
-
-    @Override
     Intent cardIntent() {
         return new Intent(this, Final_card.class)
                 .putExtra("request", 9)
@@ -50,6 +37,6 @@ public class collagedata extends CardForm {
                 .putExtra("clgidno", idNoEdit.getText().toString())
                 .putExtra("clgadd", addressEdit.getText().toString())
                 .putExtra("clgphon", phoneEdit.getText().toString())
-                .putExtra("clgimage", result9.getUri());
+                .putExtra("clgimage", cropResult.getUri());
     }
 }

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import com.theartofdev.edmodo.cropper.CropImage;
-
 import melsario.fakeidcardmaker.Activity.Final_card;
 
 /**
@@ -13,7 +11,6 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  * Final_card with request type 5.
  */
 public class fbidata extends CardForm {
-    public CropImage.ActivityResult result5;
     EditText agentNameEdit, idNoEdit;
 
     @Override
@@ -26,21 +23,11 @@ public class fbidata extends CardForm {
     }
 
     @Override
-    CropImage.ActivityResult getCropResult() {
-        return result5;
-    }
-
-    @Override
-    void setCropResult(CropImage.ActivityResult result) {
-        result5 = result;
-    }
-
-    @Override
     Intent cardIntent() {
         return new Intent(this, Final_card.class)
                 .putExtra("request", 5)
                 .putExtra("fbiagentnm", agentNameEdit.getText().toString())
                 .putExtra("fbiidno", idNoEdit.getText().toString())
-                .putExtra("fbiimage", result5.getUri());
+                .putExtra("fbiimage", cropResult.getUri());
     }
 }

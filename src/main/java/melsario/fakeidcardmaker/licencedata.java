@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import com.theartofdev.edmodo.cropper.CropImage;
-
 import melsario.fakeidcardmaker.Activity.Final_card;
 
 /**
@@ -13,7 +11,6 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  * country, issue and expiry dates and photo) and hands them to Final_card with request type 6.
  */
 public class licencedata extends CardForm {
-    public CropImage.ActivityResult result6;
     EditText nameEdit, dobEdit, addressEdit, mobileEdit, countryEdit, issueDateEdit, expiryDateEdit;
 
     @Override
@@ -32,16 +29,6 @@ public class licencedata extends CardForm {
     }
 
     @Override
-    CropImage.ActivityResult getCropResult() {
-        return result6;
-    }
-
-    @Override
-    void setCropResult(CropImage.ActivityResult result) {
-        result6 = result;
-    }
-
-    @Override
     Intent cardIntent() {
         return new Intent(this, Final_card.class)
                 .putExtra("request", 6)
@@ -52,6 +39,6 @@ public class licencedata extends CardForm {
                 .putExtra("liccont", countryEdit.getText().toString())
                 .putExtra("licissdt", issueDateEdit.getText().toString())
                 .putExtra("licexp", expiryDateEdit.getText().toString())
-                .putExtra("licimage", result6.getUri());
+                .putExtra("licimage", cropResult.getUri());
     }
 }

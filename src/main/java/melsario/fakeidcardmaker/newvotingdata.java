@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import com.theartofdev.edmodo.cropper.CropImage;
-
 import melsario.fakeidcardmaker.Activity.Final_card;
 
 /**
@@ -15,7 +13,6 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  */
 public class newvotingdata extends CardForm {
     public RadioButton votingmale, votingfemale;
-    public CropImage.ActivityResult result8;
     EditText idNoEdit, electorNameEdit, fatherNameEdit, dobEdit;
 
     @Override
@@ -33,16 +30,6 @@ public class newvotingdata extends CardForm {
     }
 
     @Override
-    CropImage.ActivityResult getCropResult() {
-        return result8;
-    }
-
-    @Override
-    void setCropResult(CropImage.ActivityResult result) {
-        result8 = result;
-    }
-
-    @Override
     Intent cardIntent() {
         boolean male = votingmale.isChecked();
         RadioButton checked = male ? votingmale : votingfemale;
@@ -53,6 +40,6 @@ public class newvotingdata extends CardForm {
                 .putExtra("vtfnm", fatherNameEdit.getText().toString())
                 .putExtra("vtdob", dobEdit.getText().toString())
                 .putExtra(male ? "vtmale" : "vtfemale", checked.getText().toString())
-                .putExtra("vtimage", result8.getUri());
+                .putExtra("vtimage", cropResult.getUri());
     }
 }

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import com.theartofdev.edmodo.cropper.CropImage;
-
 import melsario.fakeidcardmaker.Activity.Final_card;
 
 /**
@@ -16,7 +14,6 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  */
 public class personal_data extends CardForm {
     public RadioButton aamale, aafemale;
-    public CropImage.ActivityResult result1;
     EditText nameEdit, dobEdit, idNoEdit;
 
     @Override
@@ -29,16 +26,6 @@ public class personal_data extends CardForm {
         aamale = findViewById(R.id.aadharmale);
         aafemale = findViewById(R.id.aadharfemale);
         setUp(R.id.aadharopenimage, R.id.aadhardone, nameEdit, dobEdit, idNoEdit);
-    }
-
-    @Override
-    CropImage.ActivityResult getCropResult() {
-        return result1;
-    }
-
-    @Override
-    void setCropResult(CropImage.ActivityResult result) {
-        result1 = result;
     }
 
     @Override

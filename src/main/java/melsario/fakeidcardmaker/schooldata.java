@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import com.theartofdev.edmodo.cropper.CropImage;
-
 import melsario.fakeidcardmaker.Activity.Final_card;
 
 /**
@@ -13,7 +11,6 @@ import melsario.fakeidcardmaker.Activity.Final_card;
  * class, ID number, address, phone and photo) and hands them to Final_card with request type 7.
  */
 public class schooldata extends CardForm {
-    public CropImage.ActivityResult result7;
     EditText schoolNameEdit, studentNameEdit, dobEdit, standardEdit, idNoEdit, addressEdit,
             phoneEdit;
 
@@ -33,16 +30,6 @@ public class schooldata extends CardForm {
     }
 
     @Override
-    CropImage.ActivityResult getCropResult() {
-        return result7;
-    }
-
-    @Override
-    void setCropResult(CropImage.ActivityResult result) {
-        result7 = result;
-    }
-
-    @Override
     Intent cardIntent() {
         return new Intent(this, Final_card.class)
                 .putExtra("request", 7)
@@ -53,6 +40,6 @@ public class schooldata extends CardForm {
                 .putExtra("scidno", idNoEdit.getText().toString())
                 .putExtra("scadd", addressEdit.getText().toString())
                 .putExtra("scmobile", phoneEdit.getText().toString())
-                .putExtra("scimage", result7.getUri());
+                .putExtra("scimage", cropResult.getUri());
     }
 }
