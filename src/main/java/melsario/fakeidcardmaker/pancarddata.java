@@ -43,7 +43,7 @@ public class pancarddata extends AppCompatActivity implements View.OnClickListen
     /**
      * This screen's last successful crop; a screen opened anew has none until a photo is cropped.
      */
-    public CropImage.ActivityResult result6;
+    public CropImage.ActivityResult cropResult;
 
     ImageView cardImage;
     Button calenderButton, doneButton;
@@ -218,16 +218,15 @@ public class pancarddata extends AppCompatActivity implements View.OnClickListen
                 startCropImageActivity(imageUri);
             }
         }
-        // 203 is the request code the cropper library uses for the crop activity started by
-        // startCropImageActivity. Only a successful crop replaces result6, so a cancelled or failed
-        // one keeps the earlier photo.
-        if (requestCode == 203) {
+        // Only a successful crop replaces cropResult, so a cancelled or failed one keeps the
+        // earlier photo.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                result6 = result;
+                cropResult = result;
                 ImageView croppedImage;
                 croppedImage = findViewById(R.id.pancardopenimage);
-                croppedImage.setImageURI(result6.getUri());
+                croppedImage.setImageURI(cropResult.getUri());
                 Toast.makeText(pancarddata.this, "Cropping successful", Toast.LENGTH_LONG).show();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(pancarddata.this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
@@ -259,7 +258,7 @@ public class pancarddata extends AppCompatActivity implements View.OnClickListen
                 startActivityForResult(intent, 102);
                 break;
             case R.id.pancarddone:
-                // Any exception in this block, including a null result6 when no photo has been
+                // Any exception in this block, including a null cropResult when no photo has been
                 // cropped yet, ends in the generic "fill all" toast.
                 try {
                     nameEdit = findViewById(R.id.pancardnameperson);
@@ -273,7 +272,7 @@ public class pancarddata extends AppCompatActivity implements View.OnClickListen
                     accNoValue = accNoEdit.getText().toString();
 
 
-                    cardImage.setImageURI(result6.getUri());
+                    cardImage.setImageURI(cropResult.getUri());
                     signatureImage = findViewById(R.id.pancardsignature);
                     signatureImage.buildDrawingCache();
                     signatureImage.getDrawingCache();
@@ -291,7 +290,7 @@ public class pancarddata extends AppCompatActivity implements View.OnClickListen
                             in.putExtra("pancdpname", nameValue);
                             in.putExtra("pancddob", dobValue);
                             in.putExtra("pancdaccno", accNoValue);
-                            in.putExtra("pancdimage", result6.getUri());
+                            in.putExtra("pancdimage", cropResult.getUri());
                             startActivityForResult(in, 11);
                             // Called after startActivityForResult, so any loaded ad appears over
                             // the card screen.

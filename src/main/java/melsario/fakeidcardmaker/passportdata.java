@@ -44,7 +44,7 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
     /**
      * This screen's last successful crop; a screen opened anew has none until a photo is cropped.
      */
-    public CropImage.ActivityResult result8;
+    public CropImage.ActivityResult cropResult;
     public RadioButton passportmale, passportfemale;
     ImageView cardImage;
     Button doneButton;
@@ -255,16 +255,15 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
                 startCropImageActivity(imageUri);
             }
         }
-        // 203 is the request code the cropper library uses for the crop activity started by
-        // startCropImageActivity. Only a successful crop replaces result8, so a cancelled or failed
-        // one keeps the earlier photo.
-        if (requestCode == 203) {
+        // Only a successful crop replaces cropResult, so a cancelled or failed one keeps the
+        // earlier photo.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                result8 = result;
+                cropResult = result;
                 ImageView croppedImage;
                 croppedImage = findViewById(R.id.passportopenimage);
-                croppedImage.setImageURI(result8.getUri());
+                croppedImage.setImageURI(cropResult.getUri());
                 Toast.makeText(passportdata.this, "Cropping successful", Toast.LENGTH_LONG).show();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(passportdata.this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
@@ -333,10 +332,10 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
 
 
 
-                // Any exception from here on, including a null result8 when no photo has been
+                // Any exception from here on, including a null cropResult when no photo has been
                 // cropped yet, ends in the generic "fill all" toast.
                 try{
-                cardImage.setImageURI(result8.getUri());
+                cardImage.setImageURI(cropResult.getUri());
                 signatureImage = findViewById(R.id.passportsignature);
                 signatureImage.buildDrawingCache();
                 signatureImage.getDrawingCache();
@@ -364,7 +363,7 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
                         i.putExtra("passpissueplace", placeIssueValue);
                         i.putExtra("passpissudt", issueDateValue);
                         i.putExtra("passpexpirdt", expiryDateValue);
-                        i.putExtra("passpimage", result8.getUri());
+                        i.putExtra("passpimage", cropResult.getUri());
 
 
 

@@ -42,7 +42,7 @@ public class FormTest {
         pickAndCrop(form, R.id.pancardopenimage);
         assertEquals("Cropping successful", ShadowToast.getTextOfLatestToast());
         assertTrue(hasImage(form, R.id.pancardopenimage));
-        Bitmap crop = BitmapFactory.decodeFile(form.result6.getUri().getPath());
+        Bitmap crop = BitmapFactory.decodeFile(form.cropResult.getUri().getPath());
         assertEquals(20, crop.getWidth());
         assertEquals(20, crop.getHeight());
     }
