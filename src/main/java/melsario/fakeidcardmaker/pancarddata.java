@@ -51,7 +51,7 @@ public class pancarddata extends AppCompatActivity implements View.OnClickListen
     TextView dobText;
     String nameValue, dobValue, accNoValue;
     ImageView signatureImage;
-    private Uri uri1, mCropImageUri;
+    private Uri signatureUri, mCropImageUri;
 
     int requestType;
 
@@ -235,8 +235,8 @@ public class pancarddata extends AppCompatActivity implements View.OnClickListen
         }
         // The pad returns RESULT_OK only once a signature is saved in Glob.bitmap.
         if (requestCode == 102 && resultCode == RESULT_OK) {
-            uri1 = getImageUri(pancarddata.this, Glob.bitmap);
-            signatureImage.setImageURI(uri1);
+            signatureUri = getImageUri(pancarddata.this, Glob.bitmap);
+            signatureImage.setImageURI(signatureUri);
 
 
         }

@@ -53,7 +53,7 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
     TextView dobText, issueDateText, expiryDateText;
     String firstNameValue, lastNameValue, fatherNameValue, passNoValue, dobValue, issueDateValue, expiryDateValue, dobPlaceValue, placeIssueValue, maleValue, femaleValue;
     ImageView signatureImage;
-    private Uri uri, mCropImageUri;
+    private Uri signatureUri, mCropImageUri;
     int requestType;
 
 
@@ -274,8 +274,8 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
         // The pad returns RESULT_OK only once a signature is saved in Glob.bitmap.
         if (requestCode == 101 && resultCode == RESULT_OK) {
 
-            uri = getImageUri(passportdata.this, Glob.bitmap);
-            signatureImage.setImageURI(uri);
+            signatureUri = getImageUri(passportdata.this, Glob.bitmap);
+            signatureImage.setImageURI(signatureUri);
 
         }
 
@@ -416,8 +416,7 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
         signatureImage = findViewById(R.id.passportsignature);
         // Shows whatever bitmap Glob.bitmap already holds, before any signature is taken on this
         // screen.
-        Bitmap bitmap = Glob.bitmap;
-        signatureImage.setImageBitmap(bitmap);
+        signatureImage.setImageBitmap(Glob.bitmap);
         // Get current date by calender
 
         final Calendar c = Calendar.getInstance();
