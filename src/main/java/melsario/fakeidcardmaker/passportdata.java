@@ -149,7 +149,7 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
      * Date of birth. DatePicker months are zero-based, so 1 is added; picking 5 March 1990 shows
      * "3-5-1990 " with a trailing space.
      */
-    public DatePickerDialog.OnDateSetListener datePickerListener
+    public DatePickerDialog.OnDateSetListener dobDatePickerListener
             = new DatePickerDialog.OnDateSetListener() {
 
 
@@ -168,7 +168,7 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
     /**
      * Issue date, kept in its own fields so each dialog reopens on its own last choice.
      */
-    public DatePickerDialog.OnDateSetListener datePickerListener1
+    public DatePickerDialog.OnDateSetListener issueDatePickerListener
             = new DatePickerDialog.OnDateSetListener() {
 
 
@@ -188,7 +188,7 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
     /**
      * Expiry date, formatted the same way as the other two.
      */
-    public DatePickerDialog.OnDateSetListener datePickerListener2
+    public DatePickerDialog.OnDateSetListener expiryDatePickerListener
             = new DatePickerDialog.OnDateSetListener() {
 
 
@@ -483,11 +483,11 @@ public class passportdata extends AppCompatActivity implements View.OnClickListe
 
         switch (id) {
             case R.id.passportcalender:
-                return new DatePickerDialog(this, datePickerListener, year, month, day);
+                return new DatePickerDialog(this, dobDatePickerListener, year, month, day);
             case R.id.passportcalender1:
-                return new DatePickerDialog(this, datePickerListener1, issueYear, issueMonth, issueDay);
+                return new DatePickerDialog(this, issueDatePickerListener, issueYear, issueMonth, issueDay);
             case R.id.passportcalender2:
-                return new DatePickerDialog(this, datePickerListener2, expiryYear, expiryMonth, expiryDay);
+                return new DatePickerDialog(this, expiryDatePickerListener, expiryYear, expiryMonth, expiryDay);
 
         }
         // Any id other than the three calendar buttons gives no dialog.
