@@ -75,7 +75,7 @@ public class Final_card extends AppCompatActivity {
     ImageView aadharPhoto;
     private InterstitialAd mInterstitialAdMob;
 
-    private void bindview() {
+    private void bindAadharCard() {
         aadharCardLayout.setVisibility(View.VISIBLE);
         nameText = (TextView) findViewById(R.id.name);
         nameText.setText("Name : " + (getIntent().getStringExtra("aaname")));
@@ -93,7 +93,7 @@ public class Final_card extends AppCompatActivity {
         aadharPhoto.setImageBitmap(img);
     }
 
-    private void bindview1() {
+    private void bindAadharBack() {
         aadharBackLayout.setVisibility(View.VISIBLE);
         aadharBackAddressText = (TextView) findViewById(R.id.adharbackaddress);
         aadharBackAddressText.setText(getIntent().getStringExtra("aadharbckaddress"));
@@ -101,7 +101,7 @@ public class Final_card extends AppCompatActivity {
         aadharBackCardNoText.setText(getIntent().getStringExtra("aadharbckcardno"));
     }
 
-    private void bindview2() {
+    private void bindPassport() {
         passportLayout.setVisibility(View.VISIBLE);
         passportSurnameText = (TextView) findViewById(R.id.passportfinalsirname);
         passportSurnameText.setText(getIntent().getStringExtra("passplname"));
@@ -133,7 +133,7 @@ public class Final_card extends AppCompatActivity {
             passportSexText.setText(getIntent().getStringExtra("passpfemale"));
     }
 
-    private void bindview3() {
+    private void bindPanCard() {
         panLayout.setVisibility(View.VISIBLE);
         panNameText = (TextView) findViewById(R.id.pancardfinalname);
         panNameText.setText(getIntent().getStringExtra("pancdpname"));
@@ -148,7 +148,7 @@ public class Final_card extends AppCompatActivity {
         panSignature.setImageBitmap(Glob.bitmap);
     }
 
-    private void bindview4() {
+    private void bindFbiCard() {
         fbiLayout.setVisibility(View.VISIBLE);
         fbiAgentNameText = (TextView) findViewById(R.id.fbifinalagentname);
         fbiAgentNameText.setText(getIntent().getStringExtra("fbiagentnm"));
@@ -159,7 +159,7 @@ public class Final_card extends AppCompatActivity {
         fbiImage.setImageURI(im);
     }
 
-    private void bindview5() {
+    private void bindLicence() {
         licenceLayout.setVisibility(View.VISIBLE);
         licenceNameText = (TextView) findViewById(R.id.licencefinalname);
         licenceNameText.setText("Name :" + getIntent().getStringExtra("licnm"));
@@ -181,7 +181,7 @@ public class Final_card extends AppCompatActivity {
 
     }
 
-    private void bindview6() {
+    private void bindSchoolCard() {
         schoolLayout.setVisibility(View.VISIBLE);
         schoolNameText = (TextView) findViewById(R.id.schoolfinalschoolname);
         schoolNameText.setText(getIntent().getStringExtra("scnm"));
@@ -202,7 +202,7 @@ public class Final_card extends AppCompatActivity {
         schoolImage.setImageURI(im);
     }
 
-    private void bindview7() {
+    private void bindVotingCard() {
         votingLayout.setVisibility(View.VISIBLE);
         votingIdNoText = (TextView) findViewById(R.id.votingfinalidno);
         votingIdNoText.setText(getIntent().getStringExtra("vtid"));
@@ -224,7 +224,7 @@ public class Final_card extends AppCompatActivity {
             votingSexText.setText(getIntent().getStringExtra("vtfemale"));
     }
 
-    private void bindview8() {
+    private void bindCollegeCard() {
         collegeLayout.setVisibility(View.VISIBLE);
         collegeNameText = (TextView) findViewById(R.id.collagefinalclgname);
         collegeNameText.setText(getIntent().getStringExtra("clgnm"));
@@ -243,7 +243,7 @@ public class Final_card extends AppCompatActivity {
         collegeImage.setImageURI(im);
     }
 
-    private void bindview9() {
+    private void bindCreditCard() {
         creditLayout.setVisibility(View.VISIBLE);
         creditBankNameText = (TextView) findViewById(R.id.creditefinalbanknm);
         creditBankNameText.setText(getIntent().getStringExtra("crdbnknm"));
@@ -257,7 +257,7 @@ public class Final_card extends AppCompatActivity {
         creditExpiryDateText.setText(getIntent().getStringExtra("crdexpdt"));
     }
 
-    private void bindview10() {
+    private void bindInmateCard() {
         inmateLayout.setVisibility(View.VISIBLE);
         inmateAuthorityText = (TextView) findViewById(R.id.inmatefinalauthority);
         inmateAuthorityText.setText(getIntent().getStringExtra("inmtautho"));
@@ -273,7 +273,7 @@ public class Final_card extends AppCompatActivity {
         inmateLastNameText.setText(getIntent().getStringExtra("inmtlnm"));
     }
 
-    private void bindview11() {
+    private void bindMovieTicket() {
         movieLayout.setVisibility(View.VISIBLE);
         movieTheatreNameText = (TextView) findViewById(R.id.moviefinalthernm);
         movieTheatreNameText.setText(getIntent().getStringExtra("thrtnm"));
@@ -519,29 +519,29 @@ public class Final_card extends AppCompatActivity {
         showAdmobFullAd();
         loadAdmobAd();
         if (cardType == 1)
-            bindview();
+            bindAadharCard();
         else if (cardType == 2)
-            bindview1();
+            bindAadharBack();
         else if (cardType == 3)
-            bindview2();
+            bindPassport();
         else if (cardType == 4)
-            bindview3();
+            bindPanCard();
         else if (cardType == 5)
-            bindview4();
+            bindFbiCard();
         else if (cardType == 6)
-            bindview5();
+            bindLicence();
         else if (cardType == 7)
-            bindview6();
+            bindSchoolCard();
         else if (cardType == 8)
-            bindview7();
+            bindVotingCard();
         else if (cardType == 9)
-            bindview8();
+            bindCollegeCard();
         else if (cardType == 10)
-            bindview9();
+            bindCreditCard();
         else if (cardType == 11)
-            bindview10();
+            bindInmateCard();
         else if (cardType == 12)
-            bindview11();
+            bindMovieTicket();
         else
             Toast.makeText(this, "No Data Available", Toast.LENGTH_LONG).show();
     }
