@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 to 15: each card's form, filled through its screen, reaches its face with the values. */
+/** Each card's form, filled through its screen, reaches its face with the values. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 16 to 19: photo, signature, dates and the forms' check. */
+/** Photo, signature, dates and the forms' check. */
 @RunWith(RobolectricTestRunner.class)
 public class FormTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 1 to 3: the home screen, the card list and My creation. */
+/** The home screen, the card list and My creation. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

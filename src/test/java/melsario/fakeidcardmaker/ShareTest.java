@@ -21,7 +21,7 @@ import java.io.File;
 
 import melsario.fakeidcardmaker.Activity.Final_card;
 
-/** Job 21, and the whole way from the home screen through a PAN card back home. */
+/** Sharing the saved card, and the whole way from the home screen through a PAN card back home. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

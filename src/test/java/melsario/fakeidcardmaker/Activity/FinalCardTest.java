@@ -28,7 +28,7 @@ import melsario.fakeidcardmaker.ShareActivity;
 import melsario.fakeidcardmaker.pancarddata;
 import melsario.fakeidcardmaker.passportdata;
 
-/** Jobs 20 and 22: saving the card, and the ads that never fill. */
+/** Saving the card, and the ads that never fill. */
 @RunWith(RobolectricTestRunner.class)
 public class FinalCardTest {
 
